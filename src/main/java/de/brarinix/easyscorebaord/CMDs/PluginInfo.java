@@ -37,8 +37,9 @@ public class PluginInfo implements CommandExecutor {
             p.sendMessage(" §8» §bWenn du fragen über das Plugin hast, dann wende dich an den Entwickler");
             p.sendMessage("§2");
             p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix));
+            return true;
         }
-        // Returns false on every path, so Bukkit also prints the usage after the info.
+        // With arguments it returns false, so Bukkit prints the usage.
         return false;
     }
 }
