@@ -62,8 +62,7 @@ public class Main extends JavaPlugin {
             e.printStackTrace();
         }
         // The file is read again after saving, so the values below come from disk.
-        File SB2 = new File("plugins/easyscoreboard/Scoreboard.yml");
-        YamlConfiguration ySB2 = YamlConfiguration.loadConfiguration(SB2);
+        YamlConfiguration ySB2 = YamlConfiguration.loadConfiguration(SB);
 
         if (ySB2.getString("Scoreboard").equalsIgnoreCase("true")) {
             // A non-numeric value throws NumberFormatException and stops the rest of onEnable.
