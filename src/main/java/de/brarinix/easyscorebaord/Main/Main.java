@@ -78,7 +78,7 @@ public class Main extends JavaPlugin {
                     }
 
                 }
-            }, 0L, 20 * Zahl.intValue());
+            }, 0L, 20 * Zahl);
         }
     }
     public static Main getPlugin() {
